@@ -1,0 +1,55 @@
+/*
+ * Stand-in for AppCompat's ActionBarDrawerToggle, under the shrunken names that the app calls: the
+ * drawer indicator is the toolbar's navigation button, and a click on it opens or closes the drawer.
+ */
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class c_2 implements DrawerLayout.DrawerListener {
+    private final DrawerLayout drawerLayout;
+    private final Toolbar toolbar;
+    private final int openDescription, closeDescription;
+    private boolean indicatorEnabled;
+
+    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+        this.drawerLayout = drawerLayout;
+        this.toolbar = toolbar;
+        this.openDescription = openDescription;
+        this.closeDescription = closeDescription;
+        toolbar.setNavigationOnClickListener(v -> {
+            if (drawerLayout.isDrawerOpen()) {
+                drawerLayout.b();
+            } else {
+                drawerLayout.openDrawer();
+            }
+        });
+    }
+
+    /** Shows or hides the drawer indicator. */
+    public void a(boolean enabled) {
+        indicatorEnabled = enabled;
+        b();
+    }
+
+    /** Brings the indicator in line with the drawer's state. */
+    public void b() {
+        toolbar.setNavigationIcon(indicatorEnabled
+                ? toolbar.getContext().getDrawable(android.R.drawable.ic_menu_sort_by_size) : null);
+        toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? closeDescription : openDescription);
+    }
+
+    @Override
+    public void onDrawerOpened(View drawer) {
+        b();
+    }
+
+    @Override
+    public void onDrawerClosed(View drawer) {
+        b();
+    }
+}
