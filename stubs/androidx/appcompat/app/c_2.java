@@ -5,6 +5,7 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,6 +15,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
     private final DrawerLayout drawerLayout;
     private final Toolbar toolbar;
     private final int openDescription, closeDescription;
+    private final Drawable indicator;
     private boolean indicatorEnabled;
 
     public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
@@ -21,6 +23,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
         this.toolbar = toolbar;
         this.openDescription = openDescription;
         this.closeDescription = closeDescription;
+        indicator = activity.getDrawable(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> {
             if (drawerLayout.isDrawerOpen()) {
                 drawerLayout.b();
@@ -38,8 +41,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
 
     /** Brings the indicator in line with the drawer's state. */
     public void b() {
-        toolbar.setNavigationIcon(indicatorEnabled
-                ? toolbar.getContext().getDrawable(android.R.drawable.ic_menu_sort_by_size) : null);
+        toolbar.setNavigationIcon(indicatorEnabled ? indicator : null);
         toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? closeDescription : openDescription);
     }
 
