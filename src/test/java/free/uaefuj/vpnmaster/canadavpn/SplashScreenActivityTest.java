@@ -1,6 +1,7 @@
 package free.uaefuj.vpnmaster.canadavpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
@@ -31,5 +33,21 @@ public class SplashScreenActivityTest {
         assertEquals(Activity_Nav.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(50, ((ProgressBar) splash.findViewById(R.id.splash_screen_progress_bar)).getProgress());
+    }
+
+    @Test
+    public void backWhileLoadingOpensNoNavigationLater() throws InterruptedException {
+        ActivityController<SplashScreenActivity> controller =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        ProgressBar bar = splash.findViewById(R.id.splash_screen_progress_bar);
+        for (long end = System.currentTimeMillis() + 10_000; bar.getProgress() < 50; Thread.sleep(100)) {
+            assertTrue("splash still loading", System.currentTimeMillis() < end);
+        }
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
