@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.c_2;
 import androidx.appcompat.app.n;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * ACTIVITY for the navigation menu
  */
-public class Activity_Nav extends o {
+public class Activity_Nav extends AppCompatActivity {
     /**
      * Drawer/Toolbar variables
      */
@@ -125,8 +125,8 @@ public class Activity_Nav extends o {
 
         //Toolbar Setup
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        l().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Drawer layout setup
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
