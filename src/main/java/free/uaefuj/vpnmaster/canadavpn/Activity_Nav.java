@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -26,22 +26,22 @@ public class Activity_Nav extends AppCompatActivity {
     private DrawerLayout drawerLayout;
     private Toolbar toolbar;
     private c_2 drawerToggle;
-    private n aboutDialog, rateDialog;
+    private AlertDialog aboutDialog, rateDialog;
 
     /**
      * Shows the rate us dialog
      */
     private void showRateDialog() {
         // A new dialog is built on every call, and the field keeps only the latest one.
-        n.a_2 builder = new n.a_2(this);
-        builder.b("Rate Us");
-        builder.a("Please take a moment to Rate our Application");
-        builder.b("Yes", new e(this));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Rate Us");
+        builder.setMessage("Please take a moment to Rate our Application");
+        builder.setPositiveButton("Yes", new e(this));
         // Later only dismisses and stores nothing, so the prompt appears again the next time this
         // item is picked.
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> dialog.dismiss();
-        builder.a("Later", dialogClickListener);
-        rateDialog = builder.a();
+        builder.setNegativeButton("Later", dialogClickListener);
+        rateDialog = builder.create();
         rateDialog.show();
 
     }
@@ -81,14 +81,14 @@ public class Activity_Nav extends AppCompatActivity {
                 startActivity(i);
                 break;
             case R.id.aboutus_nav:
-                n.a_2 about = new n.a_2(this);
-                about.b("About Us");
-                about.a("VPN Master (Fuj) 2021-2022");
+                AlertDialog.Builder about = new AlertDialog.Builder(this);
+                about.setTitle("About Us");
+                about.setMessage("VPN Master (Fuj) 2021-2022");
                 // One listener serves both buttons, so Ok and Cancel behave the same.
                 DialogInterface.OnClickListener aboutListener = (dialog, which) -> dialog.dismiss();
-                about.b("Ok", aboutListener);
-                about.a("Cancel", aboutListener);
-                aboutDialog = about.a();
+                about.setPositiveButton("Ok", aboutListener);
+                about.setNegativeButton("Cancel", aboutListener);
+                aboutDialog = about.create();
                 aboutDialog.show();
                 break;
             case R.id.feedback_nav:
