@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's DrawerLayout, under the shrunken member names that the app calls: a
- * FrameLayout whose child at start gravity is the drawer, hidden until it is opened.
+ * Stand-in for AndroidX's DrawerLayout: a FrameLayout whose child at start gravity is the drawer,
+ * hidden until it is opened.
  */
 package androidx.drawerlayout.widget;
 
@@ -45,12 +45,12 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Adds a listener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     /** Closes the drawer. */
-    public void b() {
+    public void closeDrawers() {
         show(false);
     }
 

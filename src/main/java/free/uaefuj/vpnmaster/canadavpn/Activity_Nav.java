@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.c_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -25,7 +25,7 @@ public class Activity_Nav extends AppCompatActivity {
      */
     private DrawerLayout drawerLayout;
     private Toolbar toolbar;
-    private c_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private AlertDialog aboutDialog, rateDialog;
 
     /**
@@ -49,10 +49,10 @@ public class Activity_Nav extends AppCompatActivity {
     /**
      * Creates the drawer toggle
      *
-     * @return c drawer toggle
+     * @return the drawer toggle
      */
-    private c_2 createDrawerToggle() {
-        return new c_2(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+    private ActionBarDrawerToggle createDrawerToggle() {
+        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     }
 
     /**
@@ -109,7 +109,7 @@ public class Activity_Nav extends AppCompatActivity {
         }
 
         // This runs after every branch, including ids that match no case above.
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
     }
 
     @Override
@@ -133,9 +133,9 @@ public class Activity_Nav extends AppCompatActivity {
         // createDrawerToggle reads drawerLayout and toolbar, so both fields must already be set at
         // this point.
         drawerToggle = createDrawerToggle(); //Creates the Drawer Layout Toggle (The Hamburger menu thing.)
-        drawerToggle.a(true); //Enables this to be the code for the hamburger.
-        drawerToggle.b();
-        drawerLayout.a(drawerToggle);
+        drawerToggle.setDrawerIndicatorEnabled(true); //Enables this to be the code for the hamburger.
+        drawerToggle.syncState();
+        drawerLayout.addDrawerListener(drawerToggle);
 
         //Setup for Drawer/Nav.
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);

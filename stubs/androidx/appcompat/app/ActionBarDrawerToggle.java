@@ -1,6 +1,6 @@
 /*
- * Stand-in for AppCompat's ActionBarDrawerToggle, under the shrunken names that the app calls: the
- * drawer indicator is the toolbar's navigation button, and a click on it opens or closes the drawer.
+ * Stand-in for AppCompat's ActionBarDrawerToggle: the drawer indicator is the toolbar's navigation
+ * button, and a click on it opens or closes the drawer.
  */
 package androidx.appcompat.app;
 
@@ -11,14 +11,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final DrawerLayout drawerLayout;
     private final Toolbar toolbar;
     private final int openDescription, closeDescription;
     private final Drawable indicator;
     private boolean indicatorEnabled;
 
-    public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
         this.openDescription = openDescription;
@@ -26,7 +26,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
         indicator = activity.getDrawable(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> {
             if (drawerLayout.isDrawerOpen()) {
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
             } else {
                 drawerLayout.openDrawer();
             }
@@ -34,24 +34,24 @@ public class c_2 implements DrawerLayout.DrawerListener {
     }
 
     /** Shows or hides the drawer indicator. */
-    public void a(boolean enabled) {
+    public void setDrawerIndicatorEnabled(boolean enabled) {
         indicatorEnabled = enabled;
-        b();
+        syncState();
     }
 
     /** Brings the indicator in line with the drawer's state. */
-    public void b() {
+    public void syncState() {
         toolbar.setNavigationIcon(indicatorEnabled ? indicator : null);
         toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen() ? closeDescription : openDescription);
     }
 
     @Override
     public void onDrawerOpened(View drawer) {
-        b();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawer) {
-        b();
+        syncState();
     }
 }
