@@ -36,7 +36,7 @@ public class Activity_Nav extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Rate Us");
         builder.setMessage("Please take a moment to Rate our Application");
-        builder.setPositiveButton("Yes", new e(this));
+        builder.setPositiveButton("Yes", new RateClickListener(this));
         // Later only dismisses and stores nothing, so the prompt appears again the next time this
         // item is picked.
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> dialog.dismiss();

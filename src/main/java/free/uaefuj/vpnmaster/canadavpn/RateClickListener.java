@@ -7,10 +7,10 @@ import android.net.Uri;
 /**
  * Listen for "Yes" on the rate dialog: opens the app's own store page
  */
-class e implements DialogInterface.OnClickListener {
+class RateClickListener implements DialogInterface.OnClickListener {
     final Activity_Nav activity;
 
-    e(Activity_Nav activity) {
+    RateClickListener(Activity_Nav activity) {
         this.activity = activity;
     }
 
