@@ -39,8 +39,7 @@ public class Activity_Nav extends AppCompatActivity {
         builder.setPositiveButton("Yes", new RateClickListener(this));
         // Later only dismisses and stores nothing, so the prompt appears again the next time this
         // item is picked.
-        DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> dialog.dismiss();
-        builder.setNegativeButton("Later", dialogClickListener);
+        builder.setNegativeButton("Later", (dialog, which) -> dialog.dismiss());
         rateDialog = builder.create();
         rateDialog.show();
 
@@ -73,10 +72,10 @@ public class Activity_Nav extends AppCompatActivity {
             case R.id.shareapp_nav:
                 // ACTION_SEND with text/plain offers the text to any app that accepts it. The
                 // chooser shows the picker every time instead of using a remembered default.
-                i = new Intent(android.content.Intent.ACTION_SEND);
+                i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
-                i.putExtra(android.content.Intent.EXTRA_TEXT, "CANADA VPN - Free & Unlimited VPN for Android, with the Best VPN service and Fastest speed. \n\nhttps://play.google.com/store/apps/details?id=free.uaefuj.vpnmaster.canadavpn\n");
-                i.putExtra(android.content.Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=free.uaefuj.vpnmaster.canadavpn");
+                i.putExtra(Intent.EXTRA_TEXT, "CANADA VPN - Free & Unlimited VPN for Android, with the Best VPN service and Fastest speed. \n\nhttps://play.google.com/store/apps/details?id=free.uaefuj.vpnmaster.canadavpn\n");
+                i.putExtra(Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=free.uaefuj.vpnmaster.canadavpn");
                 i = Intent.createChooser(i, "Share using");
                 startActivity(i);
                 break;
@@ -124,12 +123,12 @@ public class Activity_Nav extends AppCompatActivity {
         setContentView(R.layout.activity_navigation); //Set's the content based on the ID constant.
 
         //Toolbar Setup
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Drawer layout setup
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // createDrawerToggle reads drawerLayout and toolbar, so both fields must already be set at
         // this point.
         drawerToggle = createDrawerToggle(); //Creates the Drawer Layout Toggle (The Hamburger menu thing.)
@@ -138,7 +137,7 @@ public class Activity_Nav extends AppCompatActivity {
         drawerLayout.addDrawerListener(drawerToggle);
 
         //Setup for Drawer/Nav.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // A null tint list shows menu icons in their own colours instead of a single tint.
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(
